@@ -59,12 +59,11 @@ public final class ActionBarController {
 			activeMode.finish();
 		}
 		ActionModeImpl mode = new ActionModeImpl(this, mContext, callback);
-		if (!mode.prepareMenu()) {
+		if (!callback.onCreate(mode, mode.getMenu()) || !mode.prepareMenu()) {
 			return null;
 		}
 		overlay.setHideOnContentScrollEnabled(false);
 		activeMode = mode;
-		mode.invalidate();
 		actionBarView.initForMode(mode);
 		setUiVisibility(true);
 		return mode;

@@ -7,10 +7,13 @@ import android.view.MenuItem;
  * What an {@link ActionMode} reports to its owner.
  */
 public interface ActionModeCallback {
-	/** Fills the mode's menu; called again by {@link ActionMode#invalidate()}. */
+	/** Fills the mode's menu once, when it starts: true lets it start. */
 	boolean onCreate(ActionMode mode, Menu menu);
 
-	/** Decides whether the mode starts: true lets it start. */
+	/**
+	 * Refreshes the menu: after onCreate when the mode starts (false declines it) and on each
+	 * {@link ActionMode#invalidate()}.
+	 */
 	boolean onPrepare(ActionMode mode, Menu menu);
 
 	boolean onActionItemClicked(ActionMode mode, MenuItem item);

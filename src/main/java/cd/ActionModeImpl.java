@@ -76,11 +76,11 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
 		if (controller.activeMode != this) {
 			return;
 		}
-		// Pausing dispatch lets the callback rebuild the menu with one change notification;
+		// Pausing dispatch lets the callback refresh the menu with one change notification;
 		// finally restarts it even if the callback throws.
 		menu.stopDispatchingItemsChanged();
 		try {
-			callback.onCreate(this, menu);
+			callback.onPrepare(this, menu);
 		} finally {
 			menu.startDispatchingItemsChanged();
 		}

@@ -35,7 +35,7 @@ public class ActionModeImplTest {
 		final List<String> calls = new ArrayList<>();
 		final List<MenuItem> clicked = new ArrayList<>();
 		boolean prepare = true;
-		RuntimeException failOnCreate;
+		RuntimeException failOnPrepare;
 
 		@Override
 		public boolean onCreate(ActionMode mode, Menu menu) {
@@ -44,15 +44,17 @@ public class ActionModeImplTest {
 			menu.add(0, android.R.id.copy, 0, "Copy");
 			menu.add(0, android.R.id.paste, 1, "Paste");
 			menu.add(0, android.R.id.cut, 2, "Cut").setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
-			if (failOnCreate != null) {
-				throw failOnCreate;
-			}
 			return true;
 		}
 
 		@Override
 		public boolean onPrepare(ActionMode mode, Menu menu) {
 			calls.add("prepare");
+			menu.findItem(android.R.id.copy).setEnabled(true);
+			menu.findItem(android.R.id.paste).setEnabled(true);
+			if (failOnPrepare != null) {
+				throw failOnPrepare;
+			}
 			return prepare;
 		}
 
@@ -96,7 +98,7 @@ public class ActionModeImplTest {
 		assertEquals(android.R.id.paste, recorder.clicked.get(0).getItemId());
 
 		mode.finish();
-		assertEquals(List.of("prepare", "create", "destroy"), recorder.calls);
+		assertEquals(List.of("create", "prepare", "destroy"), recorder.calls);
 		assertEquals(View.VISIBLE, controller.decor.getView().getVisibility());
 		assertEquals(View.GONE, controller.actionBarView.getVisibility());
 		assertEquals(0, buttonCount());
@@ -141,7 +143,7 @@ public class ActionModeImplTest {
 	public void declinedFinishedOrReplacedModesIgnoreCalls() {
 		recorder.prepare = false;
 		assertNull(controller.startActionMode(recorder));
-		assertEquals(List.of("prepare"), recorder.calls);
+		assertEquals(List.of("create", "prepare"), recorder.calls);
 
 		recorder.prepare = true;
 		ActionMode first = controller.startActionMode(recorder);
@@ -151,8 +153,8 @@ public class ActionModeImplTest {
 		second.finish();
 		second.finish();
 		assertTrue(!second.getMenu().performIdentifierAction(android.R.id.copy, 0));
-		assertEquals(List.of("prepare", "prepare", "create", "destroy", "prepare", "create",
-				"destroy"), recorder.calls);
+		assertEquals(List.of("create", "prepare", "create", "prepare", "destroy", "create",
+				"prepare", "destroy"), recorder.calls);
 		assertTrue(recorder.clicked.isEmpty());
 	}
 
@@ -164,8 +166,10 @@ public class ActionModeImplTest {
 		menu.mChangeListener = () -> notices[0]++;
 		mode.invalidate();
 		assertEquals(1, notices[0]);
+		assertEquals(List.of("create", "prepare", "prepare"), recorder.calls);
+		assertEquals(3, menu.size());
 
-		recorder.failOnCreate = new IllegalStateException();
+		recorder.failOnPrepare = new IllegalStateException();
 		try {
 			mode.invalidate();
 			fail();
@@ -180,7 +184,7 @@ public class ActionModeImplTest {
 	public void overflowButtonSwitchesModeAndListsOverflowItems() {
 		controller.startActionMode(recorder);
 		controller.actionBarView.overflowButton.performClick();
-		assertEquals(List.of("prepare", "create", "create"), recorder.calls);
+		assertEquals(List.of("create", "prepare", "prepare"), recorder.calls);
 		assertTrue(controller.actionBarView.overflowPopup.isShowing());
 		ListAdapter rows = controller.actionBarView.overflowPopup.getListView().getAdapter();
 		assertEquals(1, rows.getCount());
