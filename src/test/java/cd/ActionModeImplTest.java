@@ -40,7 +40,6 @@ public class ActionModeImplTest {
 		@Override
 		public boolean onCreate(ActionMode mode, Menu menu) {
 			calls.add("create");
-			menu.clear();
 			menu.add(0, android.R.id.copy, 0, "Copy");
 			menu.add(0, android.R.id.paste, 1, "Paste");
 			menu.add(0, android.R.id.cut, 2, "Cut").setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);

@@ -27,7 +27,6 @@ public class MainActivity extends Activity {
 		text.setOnLongClickListener(v -> controller.startActionMode(new ActionModeCallback() {
 			@Override
 			public boolean onCreate(ActionMode mode, Menu menu) {
-				menu.clear();
 				menu.add(0, android.R.id.copy, 0, android.R.string.copy);
 				menu.add(0, android.R.id.selectAll, 0, android.R.string.selectAll);
 				return true;
