@@ -14,10 +14,8 @@ public final class ActionBarController {
 	final ActionBarOverlayLayout overlay;
 	/** The app's wish that the bar hides as the content scrolls down, kept across modes. */
 	boolean hideOnContentScroll;
-	/** The bar is hidden by the app. */
-	boolean anchorView;
-	/** The bar is hidden by content scroll. */
-	boolean animationState;
+	boolean hiddenByApp;
+	boolean hiddenByContentScroll;
 	private boolean showingForMode;
 	ActionModeImpl activeMode;
 	/** A finished mode whose destroy waits until the bar hides. */
@@ -34,9 +32,9 @@ public final class ActionBarController {
 	}
 
 	/** True when the bar shows: for a mode, or when nothing hides it. */
-	static boolean checkShowingFlags(boolean hiddenByApp, boolean hiddenByScroll,
+	static boolean checkShowingFlags(boolean hiddenByApp, boolean hiddenByContentScroll,
 			boolean showingForMode) {
-		return showingForMode || !(hiddenByApp || hiddenByScroll);
+		return showingForMode || !(hiddenByApp || hiddenByContentScroll);
 	}
 
 	/** Shows the context bar for a mode or the normal face, and the bar itself by the flags. */
@@ -44,7 +42,7 @@ public final class ActionBarController {
 		showingForMode = toMode;
 		decor.getView().setVisibility(toMode ? View.GONE : View.VISIBLE);
 		actionBarView.setVisibility(toMode ? View.VISIBLE : View.GONE);
-		boolean shown = checkShowingFlags(anchorView, animationState, toMode);
+		boolean shown = checkShowingFlags(hiddenByApp, hiddenByContentScroll, toMode);
 		overlay.bar.setVisibility(shown ? View.VISIBLE : View.GONE);
 		if (!shown && pendingCallback != null) {
 			pendingCallback.onDestroyActionMode(pendingMode);
@@ -70,17 +68,17 @@ public final class ActionBarController {
 	}
 
 	public void hide() {
-		anchorView = true;
+		hiddenByApp = true;
 		setUiVisibility(showingForMode);
 	}
 
 	public void show() {
-		anchorView = false;
+		hiddenByApp = false;
 		setUiVisibility(showingForMode);
 	}
 
 	void setHiddenByContentScroll(boolean hidden) {
-		animationState = hidden;
+		hiddenByContentScroll = hidden;
 		setUiVisibility(showingForMode);
 	}
 

@@ -53,8 +53,8 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
 		}
 		// When the flags check fails, destruction is deferred by handing this mode and its
 		// callback to the controller.
-		if (ActionBarController.checkShowingFlags(controller.anchorView,
-				controller.animationState, false)) {
+		if (ActionBarController.checkShowingFlags(controller.hiddenByApp,
+				controller.hiddenByContentScroll, false)) {
 			callback.onDestroyActionMode(this);
 		} else {
 			// Keep the mode around so it can be destroyed later
