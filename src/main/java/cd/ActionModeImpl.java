@@ -26,12 +26,11 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
 		this.controller = controller;
 		this.context = context;
 		this.callback = callback;
-		MenuBuilder _menu = new MenuBuilder(context);
+		menu = new MenuBuilder(context);
 		// Items added without an explicit show-as-action value appear in the bar when there is
 		// room.
-		_menu.mDefaultShowAsAction = MenuItem.SHOW_AS_ACTION_IF_ROOM;
-		menu = _menu;
-		_menu.setCallback(this);
+		menu.mDefaultShowAsAction = MenuItem.SHOW_AS_ACTION_IF_ROOM;
+		menu.setCallback(this);
 	}
 
 	@Override
@@ -133,9 +132,9 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
 	}
 
 	@Override
-	public final void setTitleOptionalHint(boolean z) {
-		super.setTitleOptionalHint(z);
-		controller.actionBarView.setTitleOptional(z);
+	public final void setTitleOptionalHint(boolean titleOptional) {
+		super.setTitleOptionalHint(titleOptional);
+		controller.actionBarView.setTitleOptional(titleOptional);
 	}
 
 	@Override

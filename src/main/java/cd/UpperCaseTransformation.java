@@ -19,18 +19,18 @@ public final class UpperCaseTransformation implements TransformationMethod {
 	}
 
 	@Override
-	public final CharSequence getTransformation(CharSequence charSequence,
+	public final CharSequence getTransformation(CharSequence source,
 			View view) {
 		// Styling spans are lost because the text becomes a plain String; null stays null.
-		if (charSequence != null) {
-			return charSequence.toString().toUpperCase(mLocale);
+		if (source != null) {
+			return source.toString().toUpperCase(mLocale);
 		}
 		return null;
 	}
 
 	@Override
-	public final void onFocusChanged(View view, CharSequence charSequence,
-			boolean z, int i, Rect rect) {
+	public final void onFocusChanged(View view, CharSequence sourceText,
+			boolean focused, int direction, Rect previouslyFocusedRect) {
 
 	}
 }
