@@ -107,12 +107,12 @@ public class MenuBuilder implements Menu {
 
 	@Override
 	public MenuItem add(CharSequence title) {
-		return add(0, 0, 0, title);
+		return add(NONE, NONE, NONE, title);
 	}
 
 	@Override
 	public MenuItem add(int titleRes) {
-		return add(0, 0, 0, titleRes);
+		return add(NONE, NONE, NONE, titleRes);
 	}
 
 	@Override
@@ -127,12 +127,12 @@ public class MenuBuilder implements Menu {
 
 	@Override
 	public SubMenu addSubMenu(CharSequence title) {
-		return addSubMenu(0, 0, 0, title);
+		return addSubMenu(NONE, NONE, NONE, title);
 	}
 
 	@Override
 	public SubMenu addSubMenu(int titleRes) {
-		return addSubMenu(0, 0, 0, titleRes);
+		return addSubMenu(NONE, NONE, NONE, titleRes);
 	}
 
 	@Override

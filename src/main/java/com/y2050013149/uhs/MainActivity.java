@@ -27,8 +27,8 @@ public class MainActivity extends Activity {
 		text.setOnLongClickListener(v -> controller.startActionMode(new ActionModeCallback() {
 			@Override
 			public boolean onCreate(ActionMode mode, Menu menu) {
-				menu.add(0, android.R.id.copy, 0, android.R.string.copy);
-				menu.add(0, android.R.id.selectAll, 0, android.R.string.selectAll);
+				menu.add(Menu.NONE, android.R.id.copy, Menu.NONE, android.R.string.copy);
+				menu.add(Menu.NONE, android.R.id.selectAll, Menu.NONE, android.R.string.selectAll);
 				return true;
 			}
 
